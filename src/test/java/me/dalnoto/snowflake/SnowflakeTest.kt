@@ -17,22 +17,24 @@ import org.junit.Test
 class SnowflakeTest {
 
     // Renders Snowflake off screen and returns the red pixels of its first frame and of one 2 s later.
-    private fun redPixels(density: Int): List<Set<Int>> = buildList {
+    private fun redPixels(density: Int): List<Set<Int>> {
+        lateinit var frames: List<Set<Int>>
         runComposeUiTest {
             // The frame loop never ends: with auto-advance the test would never go idle.
             mainClock.autoAdvance = false
             setContent {
                 Snowflake(Modifier.size(200.dp), density, Color.Red, contentDescription = "snow")
             }
-            repeat(2) {
-                mainClock.advanceTimeBy(if (it == 0) 16 else 2000)
+            frames = listOf(16L, 2000L).map { millis ->
+                mainClock.advanceTimeBy(millis)
                 val pixels = onRoot().captureToImage().toPixelMap()
-                add((0 until pixels.width * pixels.height).filter { i ->
+                (0 until pixels.width * pixels.height).filter { i ->
                     pixels[i % pixels.width, i / pixels.width] == Color.Red
-                }.toSet())
+                }.toSet()
             }
             onNodeWithContentDescription("snow").assertExists()
         }
+        return frames
     }
 
     @Test
