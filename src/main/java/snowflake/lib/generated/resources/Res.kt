@@ -7,10 +7,10 @@ import org.jetbrains.compose.resources.readResourceBytes
 public object Res {
   
   @ExperimentalResourceApi
-  public suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/${"snowflake.lib.generated.resources"}/$path")
+  public suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/snowflake.lib.generated.resources/$path")
   
   @ExperimentalResourceApi
-  public fun getUri(path: String): String = getResourceUri("composeResources/${"snowflake.lib.generated.resources"}/$path")
+  public fun getUri(path: String): String = getResourceUri("composeResources/snowflake.lib.generated.resources/$path")
 
   /**
    * Empty holders act as receivers for resource accessors of each kind.
